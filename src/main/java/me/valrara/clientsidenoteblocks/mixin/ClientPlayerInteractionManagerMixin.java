@@ -25,7 +25,7 @@ public abstract class ClientPlayerInteractionManagerMixin {
      * Replaces the sound play call inside updateBlockBreakingProgress, and pos and direction are
      * that method's arguments.
      */
-    @Redirect(method = "updateBlockBreakingProgress", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/sound/SoundManager;play(Lnet/minecraft/client/sound/SoundInstance;)V"))
+    @Redirect(method = "method_2902", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1144;method_4873(Lnet/minecraft/class_1113;)V"))
     public void cancelBlockBreakSound(class_1144 instance, class_1113 soundInstance, class_2338 pos, class_2350 direction) {
         // Drops the sound only when the world and player exist, both player checks are false, the
         // block is class_2246.field_10179, and the block above passes method_26215.
