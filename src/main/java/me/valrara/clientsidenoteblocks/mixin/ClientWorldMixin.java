@@ -30,7 +30,7 @@ public class ClientWorldMixin implements ClientWorldInterface {
     public void bypassedPlaySound(@Nullable class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         if (Objects.equals(player, field_3729.field_1724)) {
             // Centres the sound in the block, so pos (10, 64, -3) plays at (10.5, 64.5, -2.5).
-            class_1109 positionedSoundInstance = new class_1109(sound, category, volume, pitch, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D);
+            class_1109 positionedSoundInstance = new class_1109(sound, category, volume, pitch, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D);
 
             // This cast works only if the sound manager implements SoundHandlerInterface.
             SoundHandlerInterface soundManager = (SoundHandlerInterface) field_3729.method_1483();
